@@ -1,0 +1,8 @@
+package modelo;
+
+/**
+ * Declares no state or behaviour of its own.
+ */
+public class Documento
+{
+}

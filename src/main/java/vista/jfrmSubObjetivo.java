@@ -1,0 +1,394 @@
+package vista;
+
+import com.toedter.calendar.JDateChooser;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import javax.swing.GroupLayout;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.LayoutStyle;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.MutableTreeNode;
+
+import modelo.DocumentoReq;
+import modelo.Objetivo;
+
+public class  jfrmSubObjetivo extends javax.swing.JFrame {
+
+ DocumentoReq auxDocPpal;
+ jfrmPrincipal jfaux;
+ MutableTreeNode auxinsertNode;
+ int auxinsertIndex;
+ Objetivo auxObj;
+
+    /**
+     * Keeps the main frame, the document, the tree position and the parent objective for the
+     * Aceptar handler. None of them is checked here; a null only shows up when Aceptar is pressed.
+     */
+    public jfrmSubObjetivo(jfrmPrincipal jf, DocumentoReq docPpal,MutableTreeNode insertNode,int insertIndex,Objetivo subObjetivo) {
+        auxinsertNode=insertNode;
+        auxinsertIndex=insertIndex;
+        jfaux=jf;
+        auxDocPpal=docPpal;
+        auxObj=subObjetivo;
+        SimpleDateFormat sdf = new SimpleDateFormat("dd - MM - yyyy");
+        Calendar cal = Calendar.getInstance();
+        initComponents();
+    }
+
+                           
+    /**
+     * Builds the five tabs and the Aceptar button. Every text field starts with text in it, and
+     * that text is submitted unchanged if it is not edited.
+     */
+    private void initComponents() 
+    {
+
+        jTabSubObjetivos = new JTabbedPane();
+        jpanGeneral = new JPanel();
+        jLabel1 = new JLabel();
+        jtxtNombreSubObjetivo = new JTextField();
+        jLabel11 = new JLabel();
+        jDatesubobj = new JDateChooser();
+        jpanDescripcion = new JPanel();
+        jLabel5 = new JLabel();
+        jtxtDescripcion = new JTextField();
+        jpanPrioridad = new JPanel();
+        jLabel7 = new JLabel();
+        jLabel8 = new JLabel();
+        jLabel9 = new JLabel();
+        jLabel10 = new JLabel();
+        jtxtImportancia = new JTextField();
+        jtxtUrgencia = new JTextField();
+        jtxtEstadodesarrollo = new JTextField();
+        jtxtEstabilidad = new JTextField();
+        jpanRastreabilidad = new JPanel();
+        jpanComentarios = new JPanel();
+        jLabel2 = new JLabel();
+        jtxtComentarios = new JTextField();
+        jbtnAceptar = new JButton();
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+
+        jLabel1.setText("Nombre:");
+
+        jtxtNombreSubObjetivo.setText("Prueba Nuevo SubObjetivo");
+        jtxtNombreSubObjetivo.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jtxtNombreSubObjetivoActionPerformed(evt);
+            }
+        });
+
+        jLabel11.setText("Fecha");
+
+        GroupLayout jpanGeneralLayout = new GroupLayout(jpanGeneral);
+        jpanGeneral.setLayout(jpanGeneralLayout);
+        // In these GroupLayout calls, -2 is PREFERRED_SIZE, -1 is DEFAULT_SIZE and 32767 is
+        // Short.MAX_VALUE. So (-2, 236, -2) pins the name field to exactly 236 wide.
+        jpanGeneralLayout.setHorizontalGroup(
+            jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanGeneralLayout.createSequentialGroup()
+                .addGap(51, 51, 51)
+                .addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(jpanGeneralLayout.createSequentialGroup()
+                        .addGap(147, 147, 147)
+                        .addComponent(jLabel11)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
+                        .addComponent(jDatesubobj, -2, -1, -2))
+                    .addGroup(jpanGeneralLayout.createSequentialGroup()
+                        .addComponent(jLabel1)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jtxtNombreSubObjetivo, -2, 236, -2)))
+                .addGap(116, 116, 116))
+        );
+        // The trailing gap stretches from 169 up to 32767, so extra height collects below the date
+        // row and the fields stay at the top.
+        jpanGeneralLayout.setVerticalGroup(
+            jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanGeneralLayout.createSequentialGroup()
+                .addGap(32, 32, 32)
+                .addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(jLabel1)
+                    .addComponent(jtxtNombreSubObjetivo, -2, -1, -2))
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addComponent(jLabel11)
+                    .addComponent(jDatesubobj, -2, -1, -2))
+                .addContainerGap(169, 32767))
+        );
+
+        jTabSubObjetivos.addTab("General", jpanGeneral);
+
+        jLabel5.setText("El sistema deberá...");
+
+        jtxtDescripcion.setText("PD");
+        jtxtDescripcion.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jtxtDescripcionActionPerformed(evt);
+            }
+        });
+
+        GroupLayout jpanDescripcionLayout = new GroupLayout(jpanDescripcion);
+        jpanDescripcion.setLayout(jpanDescripcionLayout);
+        jpanDescripcionLayout.setHorizontalGroup(
+            jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanDescripcionLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(jpanDescripcionLayout.createSequentialGroup()
+                        .addGap(10, 10, 10)
+                        .addComponent(jtxtDescripcion, -2, 353, -2))
+                    .addComponent(jLabel5))
+                .addContainerGap(75, 32767))
+        );
+        // The description field is fixed at 195 high. Text stays on one line, because this is a
+        // JTextField.
+        jpanDescripcionLayout.setVerticalGroup(
+            jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanDescripcionLayout.createSequentialGroup()
+                .addContainerGap()
+                .addComponent(jLabel5)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jtxtDescripcion, -2, 195, -2)
+                .addContainerGap(21, 32767))
+        );
+
+        jTabSubObjetivos.addTab("Descripción", jpanDescripcion);
+
+        jLabel7.setText("Importancia:");
+
+        jLabel8.setText("Urgencia:");
+
+        jLabel9.setText("Estado de desarrollo:");
+
+        jLabel10.setText("Estabilidad:");
+
+        jtxtImportancia.setText("PD");
+
+        jtxtUrgencia.setText("PD");
+        jtxtUrgencia.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jtxtUrgenciaActionPerformed(evt);
+            }
+        });
+
+        jtxtEstadodesarrollo.setText("PD");
+
+        jtxtEstabilidad.setText("PD");
+
+        GroupLayout jpanPrioridadLayout = new GroupLayout(jpanPrioridad);
+        jpanPrioridad.setLayout(jpanPrioridadLayout);
+        jpanPrioridadLayout.setHorizontalGroup(
+            jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanPrioridadLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addComponent(jLabel7)
+                    .addComponent(jLabel8)
+                    .addComponent(jLabel9)
+                    .addComponent(jLabel10))
+                .addGap(22, 22, 22)
+                .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                    .addComponent(jtxtEstabilidad)
+                    .addComponent(jtxtEstadodesarrollo)
+                    .addComponent(jtxtUrgencia)
+                    .addComponent(jtxtImportancia, -1, 200, 32767))
+                .addContainerGap(114, 32767))
+        );
+        jpanPrioridadLayout.setVerticalGroup(
+            jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanPrioridadLayout.createSequentialGroup()
+                .addGap(49, 49, 49)
+                .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(jLabel7)
+                    .addComponent(jtxtImportancia, -2, -1, -2))
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(jLabel8)
+                    .addComponent(jtxtUrgencia, -2, -1, -2))
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(jLabel9)
+                    .addComponent(jtxtEstadodesarrollo, -2, -1, -2))
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(jLabel10)
+                    .addComponent(jtxtEstabilidad, -2, -1, -2))
+                .addContainerGap(100, 32767))
+        );
+
+        jTabSubObjetivos.addTab("Prioridad", jpanPrioridad);
+
+        GroupLayout jpanRastreabilidadLayout = new GroupLayout(jpanRastreabilidad);
+        jpanRastreabilidad.setLayout(jpanRastreabilidadLayout);
+        // This tab has no components. The gaps only give it a 448 by 247 preferred size so the tab
+        // pane keeps its shape.
+        jpanRastreabilidadLayout.setHorizontalGroup(
+            jpanRastreabilidadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGap(0, 448, 32767)
+        );
+        jpanRastreabilidadLayout.setVerticalGroup(
+            jpanRastreabilidadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGap(0, 247, 32767)
+        );
+
+        jTabSubObjetivos.addTab("Rastreabilidad", jpanRastreabilidad);
+
+        jLabel2.setText("Comentarios");
+
+        jtxtComentarios.setText("PD");
+        jtxtComentarios.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jtxtComentariosActionPerformed(evt);
+            }
+        });
+
+        GroupLayout jpanComentariosLayout = new GroupLayout(jpanComentarios);
+        jpanComentarios.setLayout(jpanComentariosLayout);
+        jpanComentariosLayout.setHorizontalGroup(
+            jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanComentariosLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(jpanComentariosLayout.createSequentialGroup()
+                        .addGap(10, 10, 10)
+                        .addComponent(jtxtComentarios, -2, 358, -2))
+                    .addComponent(jLabel2))
+                .addContainerGap(70, 32767))
+        );
+        jpanComentariosLayout.setVerticalGroup(
+            jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(jpanComentariosLayout.createSequentialGroup()
+                .addContainerGap()
+                .addComponent(jLabel2)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jtxtComentarios, -1, 205, 32767)
+                .addContainerGap())
+        );
+
+        jTabSubObjetivos.addTab("Comentarios", jpanComentarios);
+
+        jbtnAceptar.setText("Aceptar");
+        jbtnAceptar.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jbtnAceptarActionPerformed(evt);
+            }
+        });
+
+        GroupLayout layout = new GroupLayout(getContentPane());
+        getContentPane().setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(layout.createSequentialGroup()
+                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(layout.createSequentialGroup()
+                        .addContainerGap()
+                        .addComponent(jTabSubObjetivos, -1, 453, 32767))
+                    .addGroup(layout.createSequentialGroup()
+                        .addGap(198, 198, 198)
+                        .addComponent(jbtnAceptar)))
+                .addContainerGap())
+        );
+        // The flexible gap at the top (30 up to 32767) pushes the tabs and the button toward the
+        // bottom edge.
+        layout.setVerticalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
+                .addContainerGap(30, 32767)
+                .addComponent(jTabSubObjetivos, -2, -1, -2)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jbtnAceptar)
+                .addContainerGap())
+        );
+
+        // Must come after all layouts are set, since it sizes the window from their preferred
+        // sizes.
+        pack();
+    }                        
+
+    /**
+     * Runs when Aceptar is pressed. The steps go in order: add the tree node, register the
+     * observer, create the sub-objective, give focus back to the main frame, close. The label, the
+     * tree position and the data all come from what the form holds at this moment, and no field is
+     * validated first.
+     */
+    private void jbtnAceptarActionPerformed(ActionEvent evt) {                                            
+            // The tree label is the typed name with "SubObjetivo " in front. Typing "Login" gives
+            // "SubObjetivo Login". An empty name still produces a node, labelled "SubObjetivo ".
+            MutableTreeNode node = new DefaultMutableTreeNode("SubObjetivo "+jtxtNombreSubObjetivo.getText());   
+            // This cast only works if the main frame's tree uses a DefaultTreeModel. Any other
+            // model throws ClassCastException here, before anything has changed.
+            DefaultTreeModel model =(DefaultTreeModel) jfaux.getJtreDocumento().getModel();  
+            // The insert goes through the model, not straight into the node, so the tree sees the
+            // change and repaints. auxinsertIndex must be between 0 and the child count of
+            // auxinsertNode, otherwise the insert throws. A null auxinsertNode fails here as well.
+            model.insertNodeInto(node, auxinsertNode, auxinsertIndex); 
+            // jfaux is registered before nuevoSubObj runs, so any notification that call sends
+            // already reaches it.
+            auxObj.addObserver(jfaux);
+            // The date can be null if the chooser holds no date. Fields the user left alone go
+            // through as their initial text ("PD" or the sample name). auxObj receives the call
+            // and is also passed as the last argument.
+            auxObj.nuevoSubObj(jDatesubobj.getDate(),jtxtNombreSubObjetivo.getText(),jtxtDescripcion.getText(),jtxtImportancia.getText(),jtxtUrgencia.getText(),jtxtEstadodesarrollo.getText(),jtxtEstabilidad.getText(),jtxtComentarios.getText(),auxObj);
+            // The main frame is enabled again before this window is disposed, so it takes input
+            // once this one closes.
+            jfaux.setEnabled(true); 
+            this.dispose();  
+    }
+
+    private void jtxtNombreSubObjetivoActionPerformed(ActionEvent evt) {     
+        
+    }
+
+    private void jtxtUrgenciaActionPerformed(ActionEvent evt) {
+    }
+
+    private void jtxtDescripcionActionPerformed(ActionEvent evt) {
+    }
+
+    private void jtxtComentariosActionPerformed(ActionEvent evt) {
+    }
+
+    /**
+     * Shows a modal warning titled "Advertencia" centred on this window, and blocks until it is
+     * closed.
+     */
+    private void mostrarmensaje(String mensaje){
+
+    JOptionPane.showMessageDialog(this, mensaje, "Advertencia", JOptionPane.WARNING_MESSAGE);
+    }
+                        
+    private JDateChooser jDatesubobj;
+    private JLabel jLabel1;
+    private JLabel jLabel10;
+    private JLabel jLabel11;
+    private JLabel jLabel2;
+    private JLabel jLabel5;
+    private JLabel jLabel7;
+    private JLabel jLabel8;
+    private JLabel jLabel9;
+    private JTabbedPane jTabSubObjetivos;
+    private JButton jbtnAceptar;
+    private JPanel jpanComentarios;
+    private JPanel jpanDescripcion;
+    private JPanel jpanGeneral;
+    private JPanel jpanPrioridad;
+    private JPanel jpanRastreabilidad;
+    private JTextField jtxtComentarios;
+    private JTextField jtxtDescripcion;
+    private JTextField jtxtEstabilidad;
+    private JTextField jtxtEstadodesarrollo;
+    private JTextField jtxtImportancia;
+    private JTextField jtxtNombreSubObjetivo;
+    private JTextField jtxtUrgencia;
+    
+}
