@@ -1418,46 +1418,44 @@ public class DocumentoReq extends Observable{
     // cada tipo de elemento se busca por el texto que sigue a un prefijo de longitud fija
     public Object buscarpornombre(Object o){
         // o must be a non-null String. Any other type throws ClassCastException, and null throws
-        // NullPointerException at the first substring. All suffixes are cut before any list is
-        // searched, so a string shorter than 21 characters throws StringIndexOutOfBoundsException
-        // even when it is meant for a kind with a short prefix.
+        // NullPointerException at the first cut. All suffixes are cut before any list is searched;
+        // a kind whose prefix is longer than the string gets null, which matches no element.
         String cadena = (String)o;
-        // Each substring drops a fixed number of leading characters. For a 25-character input,
-        // substring(10) keeps the last 15 characters, substring(21) keeps the last 4, and
-        // substring(3) keeps the last 22.
-        String nombreCU = cadena.substring(10);
+        // Each cut drops a fixed number of leading characters. For a 25-character input,
+        // sufijo(cadena, 10) keeps the last 15 characters, sufijo(cadena, 21) keeps the last 4,
+        // and sufijo(cadena, 3) keeps the last 22.
+        String nombreCU = sufijo(cadena, 10);
             Iterator itcu = getCasodeUso().listIterator();
-            String Condicion = cadena.substring(10);
+            String Condicion = sufijo(cadena, 10);
             Iterator itpaso = getPasoCU().listIterator();
-            String Condicion1 = cadena.substring(15);
+            String Condicion1 = sufijo(cadena, 15);
             Iterator itexcepcion = getExcepcionCU().listIterator();
-            String nombreRF = cadena.substring(19);
+            String nombreRF = sufijo(cadena, 19);
             Iterator itrf = getRequisito_funcional().listIterator();
-            String nombreRNF = cadena.substring(21);
+            String nombreRNF = sufijo(cadena, 21);
             Iterator itrnf = getRequisito_no_funcional().listIterator();
-                        cadena.substring(21);
             Iterator itrr = getRequisito_restriccion().listIterator();
-            String nombreRI = cadena.substring(21);
+            String nombreRI = sufijo(cadena, 21);
             Iterator itri = getRequisito_informacion().listIterator();
-            String descripcion = cadena.substring(15);
+            String descripcion = sufijo(cadena, 15);
             Iterator itde = getDEspecifico().listIterator();
-            String nombreObj = cadena.substring(4);
+            String nombreObj = sufijo(cadena, 4);
             Iterator itobj = getObjetivo().listIterator();
-            String nombreSubObj = cadena.substring(12);
+            String nombreSubObj = sufijo(cadena, 12);
             Iterator itso = getSubObjetivo().listIterator();
-            String nombreOrg = cadena.substring(13);
+            String nombreOrg = sufijo(cadena, 13);
             Iterator itorg = getOrganizacion().listIterator();
-            String nombrePA = cadena.substring(14);
+            String nombrePA = sufijo(cadena, 14);
             Iterator itpa = getParticipante().listIterator();
-            String nombreRE = cadena.substring(8);
+            String nombreRE = sufijo(cadena, 8);
             Iterator itre = getReunion().listIterator();
-            String nombreGrafico = cadena.substring(3);
+            String nombreGrafico = sufijo(cadena, 3);
             Iterator itgr = getGrafico().listIterator();
-            String nombreMatriz = cadena.substring(7);
+            String nombreMatriz = sufijo(cadena, 7);
             Iterator itma = getMatriz().listIterator();
-            String nombreSeccion = cadena.substring(3);
+            String nombreSeccion = sufijo(cadena, 3);
             Iterator itse = getSeccion().listIterator();
-            String nombreParrafo = cadena.substring(8);
+            String nombreParrafo = sufijo(cadena, 8);
             Iterator itparr = getParrafo().listIterator();
             
             
@@ -1640,6 +1638,11 @@ public class DocumentoReq extends Observable{
             return null;
     }
       
+    // the text after a prefix of the given length, or null when the string is shorter than it
+    private static String sufijo(String cadena, int prefijo) {
+        return cadena.length() < prefijo ? null : cadena.substring(prefijo);
+    }
+
     /**
      * Stores one entity in a new transaction. Each call creates its own factory and manager for
      * the persistence unit "Persistencia", so the object has to be an entity class mapped in that

@@ -98,7 +98,7 @@ public class Requisito_informacion extends Requisito {
 		DEspecifico auxDEspecifico=new DEspecifico();
 		auxDEspecifico.setComentarios(Comentarios);
 		auxDEspecifico.setDescripcion(Descripcion);
-		auxDEspecifico.setNombreRI(auxDEspecifico.getNombreRI());
+		auxDEspecifico.setNombreRI(auxri.getNombre());
 		getDEspecifico().add(auxDEspecifico);
 		// Observers are told only after the entry is in the list, so a view reading getDEspecifico
 		// already sees it.

@@ -28,9 +28,6 @@ JFrame auxformulario;
                         listModel.addElement(auxDocPpal.getParticipante().get(i));
                  }
                   listModel.addElement("nuevo");
-
-        // The frame starts disabled, so it takes no input until something enables it.
-        this.setEnabled(false);
     }
 
     /**
@@ -108,20 +105,22 @@ JFrame auxformulario;
     }// </editor-fold>//GEN-END:initComponents
 
     /**
-     * Only a jfrmOrganizacion caller is re-enabled; any other caller is left as it is, and this
-     * window stays open.
+     * Only a jfrmOrganizacion caller gets the typed participants and is re-enabled, and this window
+     * then closes; with any other caller it stays open.
      */
     private void jbtnAceptarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jbtnAceptarActionPerformed
        if(auxformulario instanceof jfrmOrganizacion){
            jfrmOrganizacion jor=(jfrmOrganizacion)auxformulario;
+           jor.setParticipantesAsociados(jtxtaParticipantes.getText());
            jor.setEnabled(true);
+           this.dispose();
 
        }
     }//GEN-LAST:event_jbtnAceptarActionPerformed
 
     private void jbtnCancelarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jbtnCancelarActionPerformed
-        // Re-enables the jfrmPrincipal held in jfaux first, then releases this window.
-        jfaux.setEnabled(true);
+        // Re-enables the form that opened this window first, then releases this window.
+        auxformulario.setEnabled(true);
         this.dispose();
     }//GEN-LAST:event_jbtnCancelarActionPerformed
 

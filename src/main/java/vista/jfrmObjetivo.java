@@ -254,7 +254,7 @@ public class jfrmObjetivo extends JFrame {
         // already shown.
         tree.insertNodeInto(nuevo, auxinsertNode, auxinsertIndex);
         //Registra en el documento
-        auxDocPpal.nuevoObjetivo(jDateObj.getDate(), jtxtNombreObjetivo.getText(), jtxtDescripcion.getText(), jtxtImportancia.getText(), jtxtUrgencia.getText(), jtxtEstadoDesarrollo.getText(), jtxtEstabilidad.getText(), jtxtcomentarios.getText());
+        auxDocPpal.nuevoObjetivo(jDateObj.getDate(), jtxtNombreObjetivo.getText(), jtxtDescripcion.getText(), jtxtImportancia.getText(), jtxtUrgencia.getText(), jtxtEstabilidad.getText(), jtxtEstadoDesarrollo.getText(), jtxtcomentarios.getText());
         
         //Habilita el formulario principal
         jfaux.setEnabled(true);

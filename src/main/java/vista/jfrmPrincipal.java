@@ -115,6 +115,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
         jbtnSeccion = new javax.swing.JButton();
         jbtnParrafo = new javax.swing.JButton();
         jbtnGrafico = new javax.swing.JButton();
+        jbtnMatriz = new javax.swing.JButton();
         jSeparator1 = new javax.swing.JToolBar.Separator();
         jbtnOrganizacion = new javax.swing.JButton();
         jbtnParticipante = new javax.swing.JButton();
@@ -207,6 +208,20 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
         });
 
         jToolBar2.add(jbtnGrafico);
+
+        jbtnMatriz.setIcon(new javax.swing.ImageIcon(getClass().getResource("/vista/iconos/Nueva_Matriz.png")));
+        jbtnMatriz.setText("Matriz");
+        jbtnMatriz.setFocusable(false);
+        jbtnMatriz.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        jbtnMatriz.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        jbtnMatriz.addActionListener(new java.awt.event.ActionListener() {
+
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jbtnMatrizActionPerformed(evt);
+            }
+        });
+
+        jToolBar2.add(jbtnMatriz);
 
         jToolBar2.add(jSeparator1);
 
@@ -612,6 +627,32 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
     }
 
     /**
+     * Evento que se dispara por querer agregar una Matriz
+     *
+     * @param evt un evento
+     *
+     */
+    private void jbtnMatrizActionPerformed(ActionEvent evt) {
+        // Same selection and sibling-placement rule as jbtnObjetivoActionPerformed, for a Matriz.
+        TreePath tp = getJtreDocumento().getSelectionPath();
+        if (tp == null) {
+            jlblMensaje.setText("Seleccione un nodo, antes");
+        } else {
+            MutableTreeNode insertNode = (MutableTreeNode) tp.getLastPathComponent();
+            int insertIndex = 0;
+            // if parent is null, it's the root.
+            if (insertNode.getParent() != null) {
+                MutableTreeNode parent = (MutableTreeNode) insertNode.getParent();
+                insertIndex = parent.getIndex(insertNode) + 1;
+                insertNode = parent;
+            }
+            jfrmMatriz jfaux = new jfrmMatriz(this, docPpal, insertNode, insertIndex);
+            jfaux.setVisible(true);
+            setEnabled(false);
+        } //Termina el else sí se ha seleccionado un nodo
+    }
+
+    /**
      * Evento que se dispara por querer agregar una Organizacion
      *
      * @param evt un evento
@@ -931,6 +972,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
     private JButton jbtnDEspecifico;
     private JButton jbtnExcepcion;
     private JButton jbtnGrafico;
+    private JButton jbtnMatriz;
     private JButton jbtnObjetivo;
     private JButton jbtnOrganizacion;
     private JButton jbtnParrafo;

@@ -324,7 +324,7 @@ public class jfrmRequisitoNoFuncional extends JFrame {
         // Runs after the tree insert, so if this throws, the tree keeps a node with no matching
         // requirement. The date is null when none was picked. All texts pass without checks, empty
         // strings included.
-        auxDocPpal.nuevoRNF(jDateRNF.getDate(), jtxtNombre.getText(), jtxtTextoRequisitoNoFuncional.getText(), jtxtImportancia.getText(), jtxtUrgencia.getText(), jtxtEstadoDesarrollo.getText(), jtxtEstabilidad.getText());
+        auxDocPpal.nuevoRNF(jDateRNF.getDate(), jtxtNombre.getText(), jtxtTextoRequisitoNoFuncional.getText(), jtxtImportancia.getText(), jtxtEstabilidad.getText(), jtxtEstadoDesarrollo.getText(), jtxtUrgencia.getText());
 
         // This handler is the only place shown that re-enables jfaux.
         jfaux.setEnabled(true);

@@ -315,7 +315,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
 
         // Comes after the tree change, so an exception here leaves a node with no stored
         // requirement. The date is null if none was chosen, and texts are not checked.
-        auxDocPpal.nuevoRR(jDateRR.getDate(), jtxtNombre.getText(), jtxtDescripcion.getText(), jtxtImportancia.getText(), jtxtUrgencia.getText(), jtxtEstadoDesarrollo.getText(), jtxtEstabilidad.getText());
+        auxDocPpal.nuevoRR(jDateRR.getDate(), jtxtNombre.getText(), jtxtDescripcion.getText(), jtxtImportancia.getText(), jtxtEstabilidad.getText(), jtxtEstadoDesarrollo.getText(), jtxtUrgencia.getText());
 
         // Only this path re-enables jfaux.
         jfaux.setEnabled(true);
