@@ -215,7 +215,7 @@ public class jfrmRequisitoInformacion extends javax.swing.JFrame {
                 .addContainerGap(160, Short.MAX_VALUE))
         );
 
-        jTabRI.addTab("Ocurrencias simultáneas", jpanOcurrencias);
+        jTabRI.addTab("Ocurrencias", jpanOcurrencias);
 
         jLabel10.setText("Importancia:");
 
