@@ -11,7 +11,6 @@ import modelo.DocumentoReq;
  */
 public class jfrmAnadirParticipante extends javax.swing.JFrame {
 DocumentoReq auxDocPpal;
-jfrmPrincipal jfaux;
 JFrame auxformulario;
 
     /**
