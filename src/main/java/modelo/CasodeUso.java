@@ -187,11 +187,11 @@ public class CasodeUso extends Observable implements Serializable {
         auxpaso.setRendimiento(Rendimiento);
         auxpaso.setUnidad(Unidad);
         auxpaso.setNombreCU(auxCU.getNombre());
-        // Only the step is persisted below; the list change on this use case stays in memory.
-        this.getPasoCU().add(auxpaso);
+        // Only the step is persisted; the list change on this use case stays in memory. If the
+        // database write fails, persist rethrows before the step is added.
         this.persist(auxpaso);
-        // notifyObservers does nothing unless setChanged is called first. Observers are notified
-        // even when persist failed, because persist does not rethrow.
+        this.getPasoCU().add(auxpaso);
+        // notifyObservers does nothing unless setChanged is called first.
         setChanged();
         notifyObservers();
         return auxpaso;
@@ -207,8 +207,8 @@ public class CasodeUso extends Observable implements Serializable {
         auxexcepcion.setUnidad(Unidad);
         // Unlike steps, the exception takes this use case's own name.
         auxexcepcion.setNombreCU(this.nombre);
-        this.getExcepcionCU().add(auxexcepcion);
         this.persist(auxexcepcion);
+        this.getExcepcionCU().add(auxexcepcion);
         setChanged();
         notifyObservers();
         return auxexcepcion;
@@ -256,9 +256,11 @@ public class CasodeUso extends Observable implements Serializable {
         } catch (Exception e) {
             e.printStackTrace();
             em.getTransaction().rollback();
+            throw e;
         }
         finally {
             em.close();
+            emf.close();
         }
     }
 

@@ -238,11 +238,10 @@ public class DocumentoReq extends Observable{
         auxCU.setEstadodeDesarrollo(estadoDesarrollo);
         auxCU.setEstabilidad(estabilidad);
         
-        // The use case is added to the list before persist runs. Persist reports errors without
-        // rethrowing, so the element stays in the list and observers are still notified even when
-        // the database write fails.
-        getCasodeUso().add(auxCU);
+        // The use case is added to the list only once persist has stored it. If the database
+        // write fails, persist rethrows, so the list and the observers are left untouched.
         persist(auxCU);
+        getCasodeUso().add(auxCU);
         // setChanged has to come before notifyObservers. Without it Observable treats the object
         // as unchanged and calls no observer, so any view registered as an observer would not
         // refresh.
@@ -267,6 +266,7 @@ public class DocumentoReq extends Observable{
         auxER.setNombre(nombre);
         auxER.setOrganizacion(organizacion);
         auxER.setVersion(version);
+        auxER.setFecha(fecha);
         getElemento_rastreable().add(auxER);
         setChanged();
         notifyObservers();
@@ -536,7 +536,7 @@ public class DocumentoReq extends Observable{
      * output. Sections appear in the order of the loops below, and within each section in list
      * order. Traceable elements and the general Requisito list are not written.
      */
-    public void toXML(){
+    public void toXML() throws Exception {
         
         ArrayList <CasodeUso> auxCU = getCasodeUso();
         ArrayList <Requisito_informacion> auxRI = getRequisito_informacion();
@@ -792,10 +792,7 @@ public class DocumentoReq extends Observable{
             Element elemento5 = document.createElement("Urgencia");
             Text text5 = document.createTextNode(auxRNF.getUrgencia());
              
-            // This kind writes the tag Etado_de_desarrollo, while the functional and restriction
-            // requirements write Estado_de_desarrollo. A reader must match each kind's tag exactly
-            // as written.
-            Element elemento6 = document.createElement("Etado_de_desarrollo");
+            Element elemento6 = document.createElement("Estado_de_desarrollo");
             Text text6 = document.createTextNode(auxRNF.getEstado_desarrollo());
             
             Element elemento7 = document.createElement("Estabilidad");
@@ -1410,8 +1407,9 @@ public class DocumentoReq extends Observable{
       } 
       catch (Exception e) {
          // Any exception from building or writing the XML ends up here. It is printed to standard
-         // error and not rethrown, so the caller gets no sign that the export failed.
+         // error and rethrown, so the caller knows that the export failed.
          System.err.println("Error: "+e);
+         throw e;
       }
       
     }
@@ -1645,8 +1643,8 @@ public class DocumentoReq extends Observable{
 
     /**
      * Stores one entity in a new transaction. Each call creates its own factory and manager for
-     * the persistence unit "Persistencia", so the object has to be an entity class mapped in that
-     * unit.
+     * the persistence unit "Persistencia" and closes both, so the object has to be an entity class
+     * mapped in that unit.
      */
     public void persist(Object object) {
         //crea una instancia de EntityManagerFactory par la unidad de persistencia: Persistencia
@@ -1655,9 +1653,8 @@ public class DocumentoReq extends Observable{
         //empieza una transaccion
         em.getTransaction().begin();
         try {
-            // If persist or commit throws, the stack trace is printed and the transaction is
-            // rolled back. The exception does not reach the caller, so nuevoCU carries on as if
-            // the write had succeeded.
+            // If persist or commit throws, the stack trace is printed, the transaction is rolled
+            // back and the exception is rethrown, so nuevoCU stops before keeping the use case.
             em.persist(object);
             //cierro la transaccion
             em.getTransaction().commit();
@@ -1666,21 +1663,27 @@ public class DocumentoReq extends Observable{
             e.printStackTrace();
             //se regresa un estado inicial, antes de que se le haga commit()
             em.getTransaction().rollback();
+            throw e;
         } finally {
              //cierro EntityManager
             em.close();
+            emf.close();
         }
     }
     /**
-     * Returns every stored CasodeUso row, read through a new manager for "Persistencia". The query
-     * is fixed and opt does not change it. The raw List holds CasodeUso entities.
+     * Returns every stored CasodeUso row, read through a new manager for "Persistencia" that is
+     * closed before returning. The query is fixed and opt does not change it. The raw List holds
+     * CasodeUso entities.
      */
     public static List getData (String opt){
         //crea una instancia de EntityManagerFactory par la unidad de persistencia: Persistencia
         EntityManagerFactory emf = Persistence.createEntityManagerFactory("Persistencia");
         EntityManager em = emf.createEntityManager();
         //se devuelve la lista, del tipo de la entidad especificada
-        return em.createQuery("SELECT p FROM CasodeUso p").getResultList();
+        List lista = em.createQuery("SELECT p FROM CasodeUso p").getResultList();
+        em.close();
+        emf.close();
+        return lista;
     }
     
 }

@@ -42,8 +42,12 @@ JFrame auxformulario;
         jbtnAceptar = new javax.swing.JButton();
         jbtnCancelar = new javax.swing.JButton();
 
-        // Closing this window ends the whole application, not only this window.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         // Preferred size of 20 columns by 5 rows; the scroll pane handles longer text.
         jtxtaParticipantes.setColumns(20);
@@ -116,6 +120,10 @@ JFrame auxformulario;
 
        }
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        auxformulario.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     private void jbtnCancelarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jbtnCancelarActionPerformed
         // Re-enables the form that opened this window first, then releases this window.

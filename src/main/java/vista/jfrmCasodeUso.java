@@ -64,7 +64,12 @@ public class jfrmCasodeUso extends javax.swing.JFrame {
         jtxtEstabilidad = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -278,16 +283,20 @@ public class jfrmCasodeUso extends javax.swing.JFrame {
         // The label prefix is the 10 characters that buscarpornombre cuts off for a use case.
         MutableTreeNode node = new DefaultMutableTreeNode("CasodeUso " + jtxtNombreCU.getText());
         DefaultTreeModel model = (DefaultTreeModel) jfaux.getJtreDocumento().getModel();
-        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         // The frequency is parsed as jfrmReunion parses its hour: anything but a whole number
         // throws NumberFormatException and leaves this form open.
         auxDocPpal.nuevoCU(jDateCU.getDate(), jtxtNombreCU.getText(), jchbEsAbstracto.isSelected(),
                 jtxtEventoActivacion.getText(), Integer.parseInt(jtxtFrecuencia.getText()), jtxtUnidadFrecuencia.getText(),
                 jtxtPrecondicion.getText(), jtxtPostcondicion.getText(), jtxtImportancia.getText(),
                 jtxtUrgencia.getText(), jtxtEstadoDesarrollo.getText(), jtxtEstabilidad.getText());
+        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         jfaux.setEnabled(true);
         this.dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private com.toedter.calendar.JDateChooser jDateCU;

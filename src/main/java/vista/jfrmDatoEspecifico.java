@@ -48,7 +48,12 @@ public class jfrmDatoEspecifico extends javax.swing.JFrame {
         jtxtComentarios = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Descripción");
 
@@ -154,6 +159,10 @@ public class jfrmDatoEspecifico extends javax.swing.JFrame {
         jfaux.setEnabled(true);
         this.dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JLabel jLabel1;

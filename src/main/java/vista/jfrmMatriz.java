@@ -73,9 +73,12 @@ public class jfrmMatriz extends javax.swing.JFrame {
         jtxtComentarios = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        // Closing this window from the title bar exits the whole application. Only the Aceptar
-        // button hands control back to the main frame.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -286,6 +289,10 @@ public class jfrmMatriz extends javax.swing.JFrame {
         jfaux.setEnabled(true);
         dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     /**
      * Pressing Enter in the comments field does nothing; the text is read only when Aceptar is

@@ -57,7 +57,12 @@ public class jfrmNuevaExcepcion extends javax.swing.JFrame {
         jtxtUnidad = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Condición:");
 
@@ -215,15 +220,19 @@ public class jfrmNuevaExcepcion extends javax.swing.JFrame {
         // The label prefix is the 15 characters that buscarpornombre cuts off for an exception.
         MutableTreeNode node = new DefaultMutableTreeNode("NuevaExcepcion " + jtxtCondicion.getText());
         DefaultTreeModel model = (DefaultTreeModel) jfaux.getJtreDocumento().getModel();
-        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         // The exception is added to the use case, not to the document, so the main frame listens
         // to the use case before the call.
         auxCU.addObserver(jfaux);
         auxCU.anadirExcepcion(jtxtCondicion.getText(), jtxtTerminacion.getText(), jtxtTipoAccion.getText(),
                 jtxtTexto.getText(), Integer.parseInt(jtxtRendimiento.getText()), jtxtUnidad.getText(), auxCU);
+        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         jfaux.setEnabled(true);
         this.dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JLabel jLabel1;

@@ -89,9 +89,12 @@ public class jfrmObjetivo extends JFrame {
         jtxtcomentarios = new JTextField();
         jbtnAceptar = new JButton();
 
-        // Closing this window from the title bar ends the whole application, not only this form.
-        // Only Aceptar re-enables the parent and disposes the form.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -261,6 +264,10 @@ public class jfrmObjetivo extends JFrame {
         
         //Cierra este formulario
         this.dispose();
+    }
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {
+        jfaux.setEnabled(true);
     }
     /**
      * Text fields fire an action on Enter; these handlers are empty, so Enter does nothing in

@@ -55,7 +55,12 @@ public class jfrmOrganizacion extends javax.swing.JFrame {
         jtxtComentarios = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -236,13 +241,17 @@ public class jfrmOrganizacion extends javax.swing.JFrame {
         // The label prefix is the 13 characters that buscarpornombre cuts off for this kind.
         MutableTreeNode node = new DefaultMutableTreeNode("Organizacion " + jtxtOrganizacion.getText());
         DefaultTreeModel model = (DefaultTreeModel) jfaux.getJtreDocumento().getModel();
-        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         // The phone is parsed as jfrmReunion parses its hour.
         auxDocPpal.nuevoOrg(jDateOrg.getDate(), jtxtOrganizacion.getText(), jtxtDireccion.getText(),
                 Integer.parseInt(jtxtTelefono.getText()), jtxtParticipantes.getText(), jtxtComentarios.getText());
+        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         jfaux.setEnabled(true);
         this.dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     /**
      * Puts the participants accepted in jfrmAnadirParticipante into the participants field.

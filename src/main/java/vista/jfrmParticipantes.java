@@ -67,8 +67,12 @@ public class jfrmParticipantes extends javax.swing.JFrame {
         jtxtComentarios = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        // Closing this window with the title-bar button exits the whole application.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -294,6 +298,10 @@ public class jfrmParticipantes extends javax.swing.JFrame {
 
         // Comes last because every field above is read before the window is released.
         this.dispose();
+    }
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {
+        jfaux.setEnabled(true);
     }
 
     /**

@@ -68,7 +68,12 @@ public class jfrmRequisitoInformacion extends javax.swing.JFrame {
         jtxtEstabilidad = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -314,7 +319,6 @@ public class jfrmRequisitoInformacion extends javax.swing.JFrame {
         // The label prefix is the 21 characters that buscarpornombre cuts off for this kind.
         MutableTreeNode node = new DefaultMutableTreeNode("RequisitoInformacion " + jtxtNombre.getText());
         DefaultTreeModel model = (DefaultTreeModel) jfaux.getJtreDocumento().getModel();
-        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         // nuevoRI takes importance, stability, development state and urgency in that order. The
         // whole numbers are parsed as jfrmReunion parses its hour.
         auxDocPpal.nuevoRI(jDateRI.getDate(), jtxtNombre.getText(), jtxtConceptoRelevante.getText(),
@@ -322,9 +326,14 @@ public class jfrmRequisitoInformacion extends javax.swing.JFrame {
                 Integer.parseInt(jtxtValorMedio.getText()), jtxtUnidadMedia.getText(),
                 Integer.parseInt(jtxtNumMaximo.getText()), Integer.parseInt(jtxtNumMedio.getText()),
                 jtxtImportancia.getText(), jtxtEstabilidad.getText(), jtxtEstadoDesarrollo.getText(), jtxtUrgencia.getText());
+        model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         jfaux.setEnabled(true);
         this.dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private com.toedter.calendar.JDateChooser jDateRI;

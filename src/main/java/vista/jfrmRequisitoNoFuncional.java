@@ -105,14 +105,17 @@ public class jfrmRequisitoNoFuncional extends JFrame {
         jtxtEstabilidad = new JTextField();
         jbtnAceptar = new JButton();
 
-        // Closing this frame from its title bar ends the whole application, and that path never
-        // reaches the handler that re-enables jfaux.
-        setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre");
 
         // Texts set here are sent unchanged to the document if the user leaves them as they are.
-        jtxtNombre.setText("Requisito Funcional");
+        jtxtNombre.setText("Requisito No Funcional");
 
         jLabel2.setText("Fecha:");
 
@@ -330,6 +333,10 @@ public class jfrmRequisitoNoFuncional extends JFrame {
         jfaux.setEnabled(true);
         dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     private void jtxtUrgenciaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jtxtUrgenciaActionPerformed
     }//GEN-LAST:event_jtxtUrgenciaActionPerformed

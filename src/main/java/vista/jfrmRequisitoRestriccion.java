@@ -103,9 +103,12 @@ public class jfrmRequisitoRestriccion extends JFrame {
         jtxtEstabilidad = new JTextField();
         jbtnAceptar = new JButton();
 
-        // Closing from the title bar exits the whole application and skips the re-enabling of
-        // jfaux done in the Aceptar handler.
-        setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel2.setText("Nombre");
 
@@ -321,6 +324,10 @@ public class jfrmRequisitoRestriccion extends JFrame {
         jfaux.setEnabled(true);
         dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     private void jtxtDescripcionActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jtxtDescripcionActionPerformed
     }//GEN-LAST:event_jtxtDescripcionActionPerformed

@@ -86,9 +86,12 @@ public class jfrmReunion extends javax.swing.JFrame {
         jtxtComentarios = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        // Closing this window with the title-bar button ends the whole application, not only this
-        // form. In that case the main frame is not re-enabled and no meeting is saved.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -358,24 +361,26 @@ public class jfrmReunion extends javax.swing.JFrame {
         // The cast assumes the main frame's tree uses a DefaultTreeModel. Any other model type
         // raises ClassCastException here.
         DefaultTreeModel arbol = (DefaultTreeModel)jfaux.getJtreDocumento().getModel();
-        // insertNodeInto both adds the child and fires treeNodesInserted, so the JTree redraws
-        // without a reload. auxinsertIndex must lie between 0 and the current child count of
-        // auxinsertNode. If it does not, the insert throws and the handler stops before the
-        // document is touched.
-        arbol.insertNodeInto(nuevoNodo, auxinsertNode, auxinsertIndex);
-        // The steps run in a fixed order: tree node first, then the document entry, then the main
-        // frame is re-enabled and this form closed. The hour is parsed inside the nuevaRE call, so
-        // jtxtHora must hold a whole decimal number ("21" gives 21). Anything else, including an
-        // empty field or "21:30", makes Integer.parseInt throw NumberFormatException. In that case
-        // the document is not updated, setEnabled and dispose are not reached, and the node
-        // inserted above stays in the tree.
+        // The steps run in a fixed order: the document entry first, then the tree node, then the
+        // main frame is re-enabled and this form closed. The hour is parsed inside the nuevaRE
+        // call, so jtxtHora must hold a whole decimal number ("21" gives 21). Anything else,
+        // including an empty field or "21:30", makes Integer.parseInt throw NumberFormatException.
+        // In that case neither the document nor the tree changes and this form stays open.
         auxDocPpal.nuevaRE(jDateReuG.getDate(), jtxtReunion.getText(),jtxtLugar.getText(),jDateReu.getDate()
                 , Integer.parseInt(jtxtHora.getText()), jtxtAsistente.getText(), jtxtResultados.getText(), jtxtComentarios.getText());
+        // insertNodeInto both adds the child and fires treeNodesInserted, so the JTree redraws
+        // without a reload. auxinsertIndex must lie between 0 and the current child count of
+        // auxinsertNode.
+        arbol.insertNodeInto(nuevoNodo, auxinsertNode, auxinsertIndex);
         // Re-enabling happens before dispose so the main frame can take focus back once this
         // window is gone. This form never disables the main frame itself.
         jfaux.setEnabled(true);
         this.dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
+        jfaux.setEnabled(true);
+    }//GEN-LAST:event_formWindowClosing
 
     /**
      * Pressing Enter in this field does nothing. Its text is read only when Aceptar is pressed.

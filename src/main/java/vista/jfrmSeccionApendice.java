@@ -50,6 +50,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
      */
     private void initComponents() {
 
+        jbgTipoSeccion = new javax.swing.ButtonGroup();
         jTabOrganizacion = new javax.swing.JTabbedPane();
         jpanGeneral = new javax.swing.JPanel();
         jLabel1 = new javax.swing.JLabel();
@@ -67,7 +68,12 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
         jtxtComentarios = new javax.swing.JTextField();
         jbtnAceptar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -128,8 +134,11 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
             }
         });
 
+        jbgTipoSeccion.add(jradesNormal);
+        jradesNormal.setSelected(true);
         jradesNormal.setText("La sección es una sección normal ");
 
+        jbgTipoSeccion.add(jradesApendice);
         jradesApendice.setText("La sección es un apendice");
         jradesApendice.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -268,9 +277,8 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
         // the insertion event and repaint. auxinsertIndex must lie between 0 and the parent's
         // child count, or the insert throws and neither the tree nor the document changes.
         model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
-        // Each radio button is read as its own flag. This form puts them in no ButtonGroup, so
-        // both flags, or neither, can reach nuevaSeccion as true. The date comes straight from the
-        // chooser and is not checked here.
+        // The two radio buttons share a ButtonGroup, so exactly one of the flags is true. The date
+        // comes straight from the chooser and is not checked here.
         auxDocPpal.nuevaSeccion(jDateReuG.getDate(), jtxtSeccion.getText(), jradesNormal.isSelected(), jradesApendice.isSelected(), jchbOrdenarNombre.isSelected(), jtxtComentarios.getText());
         
         
@@ -284,6 +292,10 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
         
         this.dispose();
     }                                           
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {
+        jfaux.setEnabled(true);
+    }
 
     private void jtxtSeccionActionPerformed(java.awt.event.ActionEvent evt) {                                            
         
@@ -317,6 +329,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
     private javax.swing.JPanel jpanComentarios;
     private javax.swing.JPanel jpanDetalle;
     private javax.swing.JPanel jpanGeneral;
+    private javax.swing.ButtonGroup jbgTipoSeccion;
     private javax.swing.JRadioButton jradesApendice;
     private javax.swing.JRadioButton jradesNormal;
     private javax.swing.JTabbedPane jTabOrganizacion;

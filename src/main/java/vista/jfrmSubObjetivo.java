@@ -77,7 +77,12 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
         jtxtComentarios = new JTextField();
         jbtnAceptar = new JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jLabel1.setText("Nombre:");
 
@@ -343,6 +348,10 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
             // once this one closes.
             jfaux.setEnabled(true); 
             this.dispose();  
+    }
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {
+        jfaux.setEnabled(true);
     }
 
     private void jtxtNombreSubObjetivoActionPerformed(ActionEvent evt) {     

@@ -39,7 +39,12 @@ public class jfrmXml extends javax.swing.JFrame {
         jButton5 = new javax.swing.JButton();
         jbtaceptar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
 
         jblXml.setText("Elija un Color:");
 
@@ -183,6 +188,10 @@ public class jfrmXml extends javax.swing.JFrame {
         this.setEnabled(false);
         jfaux.setEnabled(true);
         this.dispose();
+    }
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {
+        jfaux.setEnabled(true);
     }
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {

@@ -55,7 +55,7 @@ class DocumentoReqTest {
         assertEquals("Elsistemadebera responder", campo(xml.get(4), "Texto"));
         assertEquals("Elsistemadebera limitar", campo(xml.get(5), "Texto"));
         assertEquals("d", campo(xml.get(3), "Estado_de_desarrollo"));
-        assertEquals("d", campo(xml.get(4), "Etado_de_desarrollo"));
+        assertEquals("d", campo(xml.get(4), "Estado_de_desarrollo"));
         assertEquals("d", campo(xml.get(5), "Estado_de_desarrollo"));
     }
 

@@ -1,8 +1,10 @@
 package vista;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Date;
 import java.util.List;
 
@@ -29,12 +31,14 @@ class FormulariosTest extends ConPrincipal {
         Date fecha = new Date(1700000000000L);
         Pantalla.edt(() -> Pantalla.<JDateChooser>campo(form, "jDateReuG").setDate(fecha));
         Pantalla.escribir(form, "jtxtSeccion", "Anexo");
+        Pantalla.marcar(form, "jradesNormal");
         Pantalla.marcar(form, "jradesApendice");
         Pantalla.marcar(form, "jchbOrdenarNombre");
         Pantalla.escribir(form, "jtxtComentarios", "final");
         Pantalla.aceptar(form);
 
         assertEquals(List.of("SE Introduccion", "SE Anexo"), p.hijos("Documento ER"));
+        assertTrue(p.panel().contains("nombre: Introduccion\nfecha: null\nesSeccionNormal: true\nesApendice: false\n"), p.panel());
         assertTrue(p.panel().contains("SeccionApendice\nnombre: Anexo\nfecha: " + fecha + "\nesSeccionNormal: false\n"
                 + "esApendice: true\nordenarNombre: true\ncomentarios: final\n"), p.panel());
         assertTrue(p.principal.isEnabled());
@@ -61,9 +65,13 @@ class FormulariosTest extends ConPrincipal {
         jfrmReunion form = p.abrir("Documento ER", "Reunion", jfrmReunion.class);
         Pantalla.escribir(form, "jtxtReunion", "Inicio");
         Pantalla.escribir(form, "jtxtLugar", "Sevilla");
-        Pantalla.escribir(form, "jtxtHora", "10");
+        Pantalla.escribir(form, "jtxtHora", "10:30");
         Pantalla.escribir(form, "jtxtAsistente", "Ana");
         Pantalla.escribir(form, "jtxtResultados", "acta");
+        assertThrows(InvocationTargetException.class, () -> Pantalla.aceptar(form));
+        assertEquals(List.of(), p.hijos("Documento ER"));
+        assertTrue(form.isDisplayable());
+        Pantalla.escribir(form, "jtxtHora", "10");
         Pantalla.aceptar(form);
 
         assertEquals(List.of("Reunion Inicio"), p.hijos("Documento ER"));
@@ -131,7 +139,7 @@ class FormulariosTest extends ConPrincipal {
 
         assertEquals(List.of("RequisitoNoFuncional Rapidez"), p.hijos("Documento ER"));
         assertTrue(p.panel().contains("RequisitoNoFuncional\nnombre: Rapidez\nfecha: null\nTexto: Elsistemadebera responder en 1 s\n"
-                + "Importancia: vital\nUrgencia: alta\nEtado_de_desarrollo: nuevo\nEstabilidad: media\n"), p.panel());
+                + "Importancia: vital\nUrgencia: alta\nEstado_de_desarrollo: nuevo\nEstabilidad: media\n"), p.panel());
         assertTrue(p.principal.isEnabled());
     }
 

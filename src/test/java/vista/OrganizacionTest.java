@@ -47,6 +47,10 @@ class OrganizacionTest extends ConPrincipal {
 
         assertNull(Pantalla.abierto(jfrmAnadirParticipante.class));
         assertTrue(form.isEnabled());
+        Pantalla.cerrarVentana(participantes(form));
+
+        assertNull(Pantalla.abierto(jfrmAnadirParticipante.class));
+        assertTrue(form.isEnabled());
         assertEquals("PD", ((javax.swing.JTextField) Pantalla.campo(form, "jtxtParticipantes")).getText());
     }
 }

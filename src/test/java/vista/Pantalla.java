@@ -135,6 +135,11 @@ class Pantalla {
         pulsar(form, "jbtnAceptar");
     }
 
+    /** Closes the window with the title-bar button. */
+    static void cerrarVentana(Frame ventana) throws Exception {
+        edt(() -> ventana.dispatchEvent(new java.awt.event.WindowEvent(ventana, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+    }
+
     /** The text the pane shows, without the markup, one line a heading or a field. */
     String panel() throws Exception {
         JTextPane pane = campo(principal, "jtxpDocumento");

@@ -1,6 +1,7 @@
 package vista;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JToolBar;
@@ -40,6 +43,33 @@ class PrincipalTest extends ConPrincipal {
                 }
             }
         }
+    }
+
+    @Test
+    void cerrarUnFormularioDesdeSuVentanaSoloLoCierra() throws Exception {
+        for (String dueno : new String[] {"Objetivo", "R.Informacion", "Caso de Uso"}) {
+            p.seleccionar("Documento ER");
+            p.pulsar(dueno);
+            Pantalla.aceptar(Pantalla.abierto(Frame.class));
+        }
+        List<String> antes = p.hijos("Documento ER");
+        Map<String, String> nodoDe = Map.of("SubObjetivo", "Obj ", "Dato Especifico", "RequisitoInformacion ",
+                "Paso", "CasodeUso ", "Excepcion", "CasodeUso ");
+        JToolBar barra = Pantalla.campo(p.principal, "jToolBar2");
+        for (java.awt.Component c : barra.getComponents()) {
+            if (c instanceof JButton) {
+                String boton = ((JButton) c).getText();
+                String prefijo = nodoDe.get(boton);
+                p.seleccionar(prefijo == null ? "Documento ER" : antes.stream().filter(n -> n.startsWith(prefijo)).findFirst().get());
+                p.pulsar(boton);
+                Frame form = Pantalla.abierto(Frame.class);
+                assertTrue(form != p.principal, boton + " no abre su formulario");
+                Pantalla.cerrarVentana(form);
+                assertFalse(form.isDisplayable(), boton);
+                assertTrue(p.principal.isEnabled(), boton);
+            }
+        }
+        assertEquals(antes, p.hijos("Documento ER"));
     }
 
     @Test
