@@ -109,16 +109,13 @@ public class jfrmObjetivo extends JFrame {
 
         GroupLayout jpanGeneralLayout = new GroupLayout(jpanGeneral);
         jpanGeneral.setLayout(jpanGeneralLayout);
-        // In these layouts -1 is GroupLayout.DEFAULT_SIZE and -2 is PREFERRED_SIZE. So (-2, 236,
-        // -2) fixes the name field at 236 pixels wide, and (-2, -1, -2) keeps the date chooser at
-        // its own preferred size.
         jpanGeneralLayout.setHorizontalGroup(
-            jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanGeneralLayout.createSequentialGroup().addGap(51, 51, 51).addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanGeneralLayout.createSequentialGroup().addGap(147, 147, 147).addComponent(jLabel11).addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED).addComponent(jDateObj, -2, -1, -2)).addGroup(jpanGeneralLayout.createSequentialGroup().addComponent(jLabel1).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jtxtNombreObjetivo, -2, 236, -2))).addGap(116, 116, 116))
+            jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanGeneralLayout.createSequentialGroup().addGap(51, 51, 51).addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanGeneralLayout.createSequentialGroup().addGap(147, 147, 147).addComponent(jLabel11).addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED).addComponent(jDateObj, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addGroup(jpanGeneralLayout.createSequentialGroup().addComponent(jLabel1).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jtxtNombreObjetivo, GroupLayout.PREFERRED_SIZE, 236, GroupLayout.PREFERRED_SIZE))).addGap(116, 116, 116))
         );
         // Label and name field share a baseline so their text lines up. The trailing gap grows
         // from 169 to fill the extra height.
         jpanGeneralLayout.setVerticalGroup(
-            jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanGeneralLayout.createSequentialGroup().addGap(32, 32, 32).addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel1).addComponent(jtxtNombreObjetivo, -2, -1, -2)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jLabel11).addComponent(jDateObj, -2, -1, -2)).addContainerGap(169, Short.MAX_VALUE))
+            jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanGeneralLayout.createSequentialGroup().addGap(32, 32, 32).addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel1).addComponent(jtxtNombreObjetivo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jLabel11).addComponent(jDateObj, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addContainerGap(169, Short.MAX_VALUE))
         );
         
         // Tabs take their index in the order they are added: General 0, Descripción 1, Prioridad
@@ -137,10 +134,10 @@ public class jfrmObjetivo extends JFrame {
         GroupLayout jpanDescripcionLayout = new GroupLayout(jpanDescripcion);
         jpanDescripcion.setLayout(jpanDescripcionLayout);
         jpanDescripcionLayout.setHorizontalGroup(
-            jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanDescripcionLayout.createSequentialGroup().addContainerGap().addGroup(jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanDescripcionLayout.createSequentialGroup().addGap(10, 10, 10).addComponent(jtxtDescripcion, -2, 353, -2)).addComponent(jLabel5)).addContainerGap(75, Short.MAX_VALUE))
+            jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanDescripcionLayout.createSequentialGroup().addContainerGap().addGroup(jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanDescripcionLayout.createSequentialGroup().addGap(10, 10, 10).addComponent(jtxtDescripcion, GroupLayout.PREFERRED_SIZE, 353, GroupLayout.PREFERRED_SIZE)).addComponent(jLabel5)).addContainerGap(75, Short.MAX_VALUE))
         );
         jpanDescripcionLayout.setVerticalGroup(
-            jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanDescripcionLayout.createSequentialGroup().addContainerGap().addComponent(jLabel5).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jtxtDescripcion, -2, 195, -2).addContainerGap(21, Short.MAX_VALUE))
+            jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanDescripcionLayout.createSequentialGroup().addContainerGap().addComponent(jLabel5).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jtxtDescripcion, GroupLayout.PREFERRED_SIZE, 195, GroupLayout.PREFERRED_SIZE).addContainerGap(21, Short.MAX_VALUE))
         );
         
         jTabObjetivos.addTab("Descripción", jpanDescripcion);
@@ -171,10 +168,10 @@ public class jfrmObjetivo extends JFrame {
         // The false makes the four fields one non-resizable column, so all take the width of the
         // widest. Importancia sets that width at 200 by default.
         jpanPrioridadLayout.setHorizontalGroup(
-            jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanPrioridadLayout.createSequentialGroup().addContainerGap().addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jLabel7).addComponent(jLabel8).addComponent(jLabel9).addComponent(jLabel10)).addGap(22, 22, 22).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false).addComponent(jtxtEstabilidad).addComponent(jtxtEstadoDesarrollo).addComponent(jtxtUrgencia).addComponent(jtxtImportancia, -1, 200, Short.MAX_VALUE)).addContainerGap(114, Short.MAX_VALUE))
+            jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanPrioridadLayout.createSequentialGroup().addContainerGap().addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jLabel7).addComponent(jLabel8).addComponent(jLabel9).addComponent(jLabel10)).addGap(22, 22, 22).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false).addComponent(jtxtEstabilidad).addComponent(jtxtEstadoDesarrollo).addComponent(jtxtUrgencia).addComponent(jtxtImportancia, GroupLayout.DEFAULT_SIZE, 200, Short.MAX_VALUE)).addContainerGap(114, Short.MAX_VALUE))
         );
         jpanPrioridadLayout.setVerticalGroup(
-            jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanPrioridadLayout.createSequentialGroup().addGap(49, 49, 49).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel7).addComponent(jtxtImportancia, -2, -1, -2)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel8).addComponent(jtxtUrgencia, -2, -1, -2)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel9).addComponent(jtxtEstadoDesarrollo, -2, -1, -2)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel10).addComponent(jtxtEstabilidad, -2, -1, -2)).addContainerGap(100, Short.MAX_VALUE))
+            jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanPrioridadLayout.createSequentialGroup().addGap(49, 49, 49).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel7).addComponent(jtxtImportancia, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel8).addComponent(jtxtUrgencia, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel9).addComponent(jtxtEstadoDesarrollo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel10).addComponent(jtxtEstabilidad, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addContainerGap(100, Short.MAX_VALUE))
         );
         
         jTabObjetivos.addTab("Prioridad", jpanPrioridad);
@@ -204,12 +201,12 @@ public class jfrmObjetivo extends JFrame {
         GroupLayout jpanComentariosLayout = new GroupLayout(jpanComentarios);
         jpanComentarios.setLayout(jpanComentariosLayout);
         jpanComentariosLayout.setHorizontalGroup(
-            jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanComentariosLayout.createSequentialGroup().addContainerGap().addGroup(jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanComentariosLayout.createSequentialGroup().addGap(10, 10, 10).addComponent(jtxtcomentarios, -2, 358, -2)).addComponent(jLabel2)).addContainerGap(70, Short.MAX_VALUE))
+            jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanComentariosLayout.createSequentialGroup().addContainerGap().addGroup(jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanComentariosLayout.createSequentialGroup().addGap(10, 10, 10).addComponent(jtxtcomentarios, GroupLayout.PREFERRED_SIZE, 358, GroupLayout.PREFERRED_SIZE)).addComponent(jLabel2)).addContainerGap(70, Short.MAX_VALUE))
         );
         // Unlike the description tab, the comments field may stretch vertically from a preferred
         // 205 pixels.
         jpanComentariosLayout.setVerticalGroup(
-            jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanComentariosLayout.createSequentialGroup().addContainerGap().addComponent(jLabel2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jtxtcomentarios, -1, 205, Short.MAX_VALUE).addContainerGap())
+            jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(jpanComentariosLayout.createSequentialGroup().addContainerGap().addComponent(jLabel2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jtxtcomentarios, GroupLayout.DEFAULT_SIZE, 205, Short.MAX_VALUE).addContainerGap())
         );
         jTabObjetivos.addTab("Comentarios", jpanComentarios);
 
@@ -223,12 +220,12 @@ public class jfrmObjetivo extends JFrame {
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
         layout.setHorizontalGroup(
-            layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addComponent(jTabObjetivos, -1, 453, Short.MAX_VALUE)).addGroup(layout.createSequentialGroup().addGap(198, 198, 198).addComponent(jbtnAceptar))).addContainerGap())
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addComponent(jTabObjetivos, GroupLayout.DEFAULT_SIZE, 453, Short.MAX_VALUE)).addGroup(layout.createSequentialGroup().addGap(198, 198, 198).addComponent(jbtnAceptar))).addContainerGap())
         );
         // The growing gap above the tabs pushes the tabs and the button to the bottom when the
         // window is taller than needed.
         layout.setVerticalGroup(
-            layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addContainerGap(30, Short.MAX_VALUE).addComponent(jTabObjetivos, -2, -1, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jbtnAceptar).addContainerGap())
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addContainerGap(30, Short.MAX_VALUE).addComponent(jTabObjetivos, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jbtnAceptar).addContainerGap())
         );
 
         // Sizes the frame to the preferred sizes set by the layouts above.

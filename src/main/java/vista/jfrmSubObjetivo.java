@@ -97,8 +97,6 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
 
         GroupLayout jpanGeneralLayout = new GroupLayout(jpanGeneral);
         jpanGeneral.setLayout(jpanGeneralLayout);
-        // In these GroupLayout calls, -2 is PREFERRED_SIZE, -1 is DEFAULT_SIZE and 32767 is
-        // Short.MAX_VALUE. So (-2, 236, -2) pins the name field to exactly 236 wide.
         jpanGeneralLayout.setHorizontalGroup(
             jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(jpanGeneralLayout.createSequentialGroup()
@@ -108,27 +106,27 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                         .addGap(147, 147, 147)
                         .addComponent(jLabel11)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                        .addComponent(jDatesubobj, -2, -1, -2))
+                        .addComponent(jDatesubobj, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                     .addGroup(jpanGeneralLayout.createSequentialGroup()
                         .addComponent(jLabel1)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jtxtNombreSubObjetivo, -2, 236, -2)))
+                        .addComponent(jtxtNombreSubObjetivo, GroupLayout.PREFERRED_SIZE, 236, GroupLayout.PREFERRED_SIZE)))
                 .addGap(116, 116, 116))
         );
-        // The trailing gap stretches from 169 up to 32767, so extra height collects below the date
-        // row and the fields stay at the top.
+        // The trailing gap stretches from 169 up to Short.MAX_VALUE, so extra height collects
+        // below the date row and the fields stay at the top.
         jpanGeneralLayout.setVerticalGroup(
             jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(jpanGeneralLayout.createSequentialGroup()
                 .addGap(32, 32, 32)
                 .addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel1)
-                    .addComponent(jtxtNombreSubObjetivo, -2, -1, -2))
+                    .addComponent(jtxtNombreSubObjetivo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jpanGeneralLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addComponent(jLabel11)
-                    .addComponent(jDatesubobj, -2, -1, -2))
-                .addContainerGap(169, 32767))
+                    .addComponent(jDatesubobj, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addContainerGap(169, Short.MAX_VALUE))
         );
 
         jTabSubObjetivos.addTab("General", jpanGeneral);
@@ -151,9 +149,9 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                 .addGroup(jpanDescripcionLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(jpanDescripcionLayout.createSequentialGroup()
                         .addGap(10, 10, 10)
-                        .addComponent(jtxtDescripcion, -2, 353, -2))
+                        .addComponent(jtxtDescripcion, GroupLayout.PREFERRED_SIZE, 353, GroupLayout.PREFERRED_SIZE))
                     .addComponent(jLabel5))
-                .addContainerGap(75, 32767))
+                .addContainerGap(75, Short.MAX_VALUE))
         );
         // The description field is fixed at 195 high. Text stays on one line, because this is a
         // JTextField.
@@ -163,8 +161,8 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                 .addContainerGap()
                 .addComponent(jLabel5)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jtxtDescripcion, -2, 195, -2)
-                .addContainerGap(21, 32767))
+                .addComponent(jtxtDescripcion, GroupLayout.PREFERRED_SIZE, 195, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(21, Short.MAX_VALUE))
         );
 
         jTabSubObjetivos.addTab("Descripción", jpanDescripcion);
@@ -206,8 +204,8 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                     .addComponent(jtxtEstabilidad)
                     .addComponent(jtxtEstadodesarrollo)
                     .addComponent(jtxtUrgencia)
-                    .addComponent(jtxtImportancia, -1, 200, 32767))
-                .addContainerGap(114, 32767))
+                    .addComponent(jtxtImportancia, GroupLayout.DEFAULT_SIZE, 200, Short.MAX_VALUE))
+                .addContainerGap(114, Short.MAX_VALUE))
         );
         jpanPrioridadLayout.setVerticalGroup(
             jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -215,20 +213,20 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                 .addGap(49, 49, 49)
                 .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel7)
-                    .addComponent(jtxtImportancia, -2, -1, -2))
+                    .addComponent(jtxtImportancia, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel8)
-                    .addComponent(jtxtUrgencia, -2, -1, -2))
+                    .addComponent(jtxtUrgencia, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel9)
-                    .addComponent(jtxtEstadodesarrollo, -2, -1, -2))
+                    .addComponent(jtxtEstadodesarrollo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jpanPrioridadLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel10)
-                    .addComponent(jtxtEstabilidad, -2, -1, -2))
-                .addContainerGap(100, 32767))
+                    .addComponent(jtxtEstabilidad, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addContainerGap(100, Short.MAX_VALUE))
         );
 
         jTabSubObjetivos.addTab("Prioridad", jpanPrioridad);
@@ -239,11 +237,11 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
         // pane keeps its shape.
         jpanRastreabilidadLayout.setHorizontalGroup(
             jpanRastreabilidadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addGap(0, 448, 32767)
+            .addGap(0, 448, Short.MAX_VALUE)
         );
         jpanRastreabilidadLayout.setVerticalGroup(
             jpanRastreabilidadLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addGap(0, 247, 32767)
+            .addGap(0, 247, Short.MAX_VALUE)
         );
 
         jTabSubObjetivos.addTab("Rastreabilidad", jpanRastreabilidad);
@@ -266,9 +264,9 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                 .addGroup(jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(jpanComentariosLayout.createSequentialGroup()
                         .addGap(10, 10, 10)
-                        .addComponent(jtxtComentarios, -2, 358, -2))
+                        .addComponent(jtxtComentarios, GroupLayout.PREFERRED_SIZE, 358, GroupLayout.PREFERRED_SIZE))
                     .addComponent(jLabel2))
-                .addContainerGap(70, 32767))
+                .addContainerGap(70, Short.MAX_VALUE))
         );
         jpanComentariosLayout.setVerticalGroup(
             jpanComentariosLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -276,7 +274,7 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                 .addContainerGap()
                 .addComponent(jLabel2)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jtxtComentarios, -1, 205, 32767)
+                .addComponent(jtxtComentarios, GroupLayout.DEFAULT_SIZE, 205, Short.MAX_VALUE)
                 .addContainerGap())
         );
 
@@ -297,19 +295,19 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
-                        .addComponent(jTabSubObjetivos, -1, 453, 32767))
+                        .addComponent(jTabSubObjetivos, GroupLayout.DEFAULT_SIZE, 453, Short.MAX_VALUE))
                     .addGroup(layout.createSequentialGroup()
                         .addGap(198, 198, 198)
                         .addComponent(jbtnAceptar)))
                 .addContainerGap())
         );
-        // The flexible gap at the top (30 up to 32767) pushes the tabs and the button toward the
-        // bottom edge.
+        // The flexible gap at the top (30 up to Short.MAX_VALUE) pushes the tabs and the button
+        // toward the bottom edge.
         layout.setVerticalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
-                .addContainerGap(30, 32767)
-                .addComponent(jTabSubObjetivos, -2, -1, -2)
+                .addContainerGap(30, Short.MAX_VALUE)
+                .addComponent(jTabSubObjetivos, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jbtnAceptar)
                 .addContainerGap())
