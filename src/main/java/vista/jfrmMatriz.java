@@ -1,8 +1,5 @@
 package vista;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
@@ -40,8 +37,6 @@ public class jfrmMatriz extends javax.swing.JFrame {
         auxinsertIndex =insertIndex;
         jfaux = jf;
         auxDocPpal = docPpal;
-        SimpleDateFormat sdf = new SimpleDateFormat("dd - MM - yyyy");
-        Calendar c = Calendar.getInstance();
         initComponents();
 
     }

@@ -4,8 +4,6 @@ import com.toedter.calendar.JDateChooser;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
@@ -46,11 +44,6 @@ public class jfrmObjetivo extends JFrame {
         auxinsertIndex = insertIndex;
         jfaux = jf; //se recibe el formulario padre para poder utilizar sus métodos. Especialmente para añadir el nuevo objetivo al JTree
         auxDocPpal = docPpal;
-        
-        //Establecer el formato de fecha
-        SimpleDateFormat formato = new SimpleDateFormat("dd - MM - yyyy");
-        //La fecha del momento del registro se obtiene
-        Calendar fechares = Calendar.getInstance();
         
         // Builds and sizes every component; the form is ready to show once the constructor
         // returns.

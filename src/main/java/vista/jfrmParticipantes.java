@@ -1,8 +1,5 @@
 package vista;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 import modelo.DocumentoReq;
 import modelo.Participante;
 
@@ -38,8 +35,6 @@ public class jfrmParticipantes extends javax.swing.JFrame {
         jfaux = jf;
         auxDocPpal = docPpal;
 
-        SimpleDateFormat formato = new SimpleDateFormat("dd - MM - yyyy");
-        Calendar fechaActual = Calendar.getInstance();
         initComponents();
     }
 

@@ -8,9 +8,6 @@ import com.toedter.calendar.JDateChooser;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
@@ -72,8 +69,6 @@ public class jfrmRequisitoRestriccion extends JFrame {
         auxinsertIndex = insertIndex;
         jfaux = jf;
         auxDocPpal = docPpal;
-        DateFormat formatoFecha = new SimpleDateFormat("dd - MM - yyyy");
-        Calendar calendario = Calendar.getInstance();
 
         initComponents();
 

@@ -1,8 +1,5 @@
 package vista;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
@@ -42,9 +39,6 @@ public class jfrmReunion extends javax.swing.JFrame {
         auxinsertIndex = insertIndex;
         jfaux = jf;
         auxDocPpal = docPpal;
-        SimpleDateFormat ft = new SimpleDateFormat ("dd - MM - yyyy");
-        Calendar cal = null;
-        cal = Calendar.getInstance();
         
         initComponents();
         

@@ -1,8 +1,5 @@
 package vista;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
@@ -39,8 +36,6 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
         auxinsertIndex=insertIndex;        
         jfaux=jf;
         auxDocPpal=docPpal;
-        SimpleDateFormat formato = new SimpleDateFormat("dd - MM - yyyy");        
-        Calendar fecha=Calendar.getInstance();        
         initComponents();
     }
 

@@ -4,8 +4,6 @@ import com.toedter.calendar.JDateChooser;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
@@ -40,8 +38,6 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
         jfaux=jf;
         auxDocPpal=docPpal;
         auxObj=subObjetivo;
-        SimpleDateFormat sdf = new SimpleDateFormat("dd - MM - yyyy");
-        Calendar cal = Calendar.getInstance();
         initComponents();
     }
 
