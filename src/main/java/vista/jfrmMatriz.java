@@ -53,7 +53,7 @@ public class jfrmMatriz extends javax.swing.JFrame {
         jLabel1 = new javax.swing.JLabel();
         jtxtMatriz = new javax.swing.JTextField();
         jLabel11 = new javax.swing.JLabel();
-        jDateReuG = new com.toedter.calendar.JDateChooser();
+        jDateMatriz = new com.toedter.calendar.JDateChooser();
         jpanDetalle = new javax.swing.JPanel();
         jLabel5 = new javax.swing.JLabel();
         jLabel6 = new javax.swing.JLabel();
@@ -99,7 +99,7 @@ public class jfrmMatriz extends javax.swing.JFrame {
                         .addGap(158, 158, 158)
                         .addComponent(jLabel11)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jDateReuG, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                        .addComponent(jDateMatriz, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                     .addGroup(jpanGeneralLayout.createSequentialGroup()
                         .addComponent(jLabel1)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -116,7 +116,7 @@ public class jfrmMatriz extends javax.swing.JFrame {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jpanGeneralLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jLabel11)
-                    .addComponent(jDateReuG, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                    .addComponent(jDateMatriz, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(202, Short.MAX_VALUE))
         );
 
@@ -276,7 +276,7 @@ public class jfrmMatriz extends javax.swing.JFrame {
         model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         // The document entry is created separately from the tree node. Only the shared name text
         // connects them, read from the same field in both calls.
-        auxDocPpal.nuevaMatriz(jDateReuG.getDate(), 
+        auxDocPpal.nuevaMatriz(jDateMatriz.getDate(), 
                 jtxtMatriz.getText(), jtxaFila.getText(), jtxaColumna.getText(),
                 jtxtComentarios.getText());
         // The main frame is enabled again before this form is disposed, so it accepts input once
@@ -309,7 +309,7 @@ public class jfrmMatriz extends javax.swing.JFrame {
         JOptionPane.showMessageDialog(this, mensaje, "Advertencia", HEIGHT); 
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private com.toedter.calendar.JDateChooser jDateReuG;
+    private com.toedter.calendar.JDateChooser jDateMatriz;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel11;
     private javax.swing.JLabel jLabel2;

@@ -49,12 +49,12 @@ public class jfrmRequisitoNoFuncional extends JFrame {
     private JLabel jLabel7;
     private JLabel jLabel8;
     private JLabel jLabel9;
-    private JTabbedPane jTabCU;
+    private JTabbedPane jTabRNF;
     private JButton jbtnAceptar;
     private JPanel jpanDescripcion;
     private JPanel jpanGeneral;
     private JPanel jpanPrioridad;
-    private JLabel jpanSistema;
+    private JLabel jlblSistema;
     private JTextField jtxtEstabilidad;
     private JTextField jtxtEstadoDesarrollo;
     private JTextField jtxtImportancia;
@@ -80,14 +80,14 @@ public class jfrmRequisitoNoFuncional extends JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        jTabCU = new JTabbedPane();
+        jTabRNF = new JTabbedPane();
         jpanGeneral = new JPanel();
         jLabel1 = new JLabel();
         jtxtNombre = new JTextField();
         jLabel2 = new JLabel();
         jDateRNF = new JDateChooser();
         jpanDescripcion = new JPanel();
-        jpanSistema = new JLabel();
+        jlblSistema = new JLabel();
         jtxtTextoRequisitoNoFuncional = new JTextField();
         jpanPrioridad = new JPanel();
         jLabel7 = new JLabel();
@@ -151,9 +151,9 @@ public class jfrmRequisitoNoFuncional extends JFrame {
                 .addContainerGap(208, Short.MAX_VALUE))
         );
 
-        jTabCU.addTab("General", jpanGeneral);
+        jTabRNF.addTab("General", jpanGeneral);
 
-        jpanSistema.setText("El sistema deberá...");
+        jlblSistema.setText("El sistema deberá...");
 
         jtxtTextoRequisitoNoFuncional.setText("PD");
         // Text fields fire this on Enter. The bound handler is empty, so Enter neither submits the
@@ -172,7 +172,7 @@ public class jfrmRequisitoNoFuncional extends JFrame {
             jpanDescripcionLayout.createParallelGroup(LEADING)
             .addGroup(jpanDescripcionLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jpanSistema)
+                .addComponent(jlblSistema)
                 .addContainerGap(290, Short.MAX_VALUE))
             .addGroup(jpanDescripcionLayout.createParallelGroup(LEADING)
                 .addGroup(jpanDescripcionLayout.createSequentialGroup()
@@ -186,7 +186,7 @@ public class jfrmRequisitoNoFuncional extends JFrame {
             jpanDescripcionLayout.createParallelGroup(LEADING)
             .addGroup(jpanDescripcionLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jpanSistema)
+                .addComponent(jlblSistema)
                 .addContainerGap(283, Short.MAX_VALUE))
             .addGroup(jpanDescripcionLayout.createParallelGroup(LEADING)
                 .addGroup(jpanDescripcionLayout.createSequentialGroup()
@@ -195,7 +195,7 @@ public class jfrmRequisitoNoFuncional extends JFrame {
                     .addContainerGap(89, Short.MAX_VALUE)))
         );
 
-        jTabCU.addTab("Descripcion", jpanDescripcion);
+        jTabRNF.addTab("Descripcion", jpanDescripcion);
 
         jLabel7.setText("Importancia:");
 
@@ -264,7 +264,7 @@ public class jfrmRequisitoNoFuncional extends JFrame {
                 .addContainerGap(161, Short.MAX_VALUE))
         );
 
-        jTabCU.addTab("Prioridad", jpanPrioridad);
+        jTabRNF.addTab("Prioridad", jpanPrioridad);
 
         jbtnAceptar.setText("Aceptar");
         jbtnAceptar.addActionListener(new ActionListener() {
@@ -286,7 +286,7 @@ public class jfrmRequisitoNoFuncional extends JFrame {
                         .addComponent(jbtnAceptar))
                     .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
-                        .addComponent(jTabCU, GroupLayout.DEFAULT_SIZE, 401, Short.MAX_VALUE)))
+                        .addComponent(jTabRNF, GroupLayout.DEFAULT_SIZE, 401, Short.MAX_VALUE)))
                 .addContainerGap())
         );
         // The tabs keep their preferred height and the flexible top gap takes any extra height, so
@@ -295,7 +295,7 @@ public class jfrmRequisitoNoFuncional extends JFrame {
             layout.createParallelGroup(LEADING)
             .addGroup(TRAILING, layout.createSequentialGroup()
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                .addComponent(jTabCU, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addComponent(jTabRNF, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(ComponentPlacement.RELATED)
                 .addComponent(jbtnAceptar)
                 .addContainerGap())

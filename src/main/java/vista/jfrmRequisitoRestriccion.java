@@ -49,7 +49,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
     private JLabel jLabel7;
     private JLabel jLabel8;
     private JLabel jLabel9;
-    private JTabbedPane jTabCU;
+    private JTabbedPane jTabRR;
     private JButton jbtnAceptar;
     private JPanel jpanDescripcion;
     private JPanel jpanGeneral;
@@ -78,7 +78,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        jTabCU = new JTabbedPane();
+        jTabRR = new JTabbedPane();
         jpanGeneral = new JPanel();
         jLabel2 = new JLabel();
         jtxtNombre = new JTextField();
@@ -155,7 +155,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
                 .addContainerGap(144, Short.MAX_VALUE))
         );
 
-        jTabCU.addTab("General", jpanGeneral);
+        jTabRR.addTab("General", jpanGeneral);
 
         jLabel1.setText("Descripcion");
 
@@ -192,7 +192,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
                 .addContainerGap(27, Short.MAX_VALUE))
         );
 
-        jTabCU.addTab("Descripcion", jpanDescripcion);
+        jTabRR.addTab("Descripcion", jpanDescripcion);
 
         jLabel7.setText("Importancia:");
 
@@ -260,7 +260,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
                 .addContainerGap(106, Short.MAX_VALUE))
         );
 
-        jTabCU.addTab("Prioridad", jpanPrioridad);
+        jTabRR.addTab("Prioridad", jpanPrioridad);
 
         jbtnAceptar.setText("Aceptar");
         jbtnAceptar.addActionListener(new ActionListener() {
@@ -282,7 +282,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
                         .addComponent(jbtnAceptar))
                     .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
-                        .addComponent(jTabCU, GroupLayout.DEFAULT_SIZE, 401, Short.MAX_VALUE)))
+                        .addComponent(jTabRR, GroupLayout.DEFAULT_SIZE, 401, Short.MAX_VALUE)))
                 .addContainerGap())
         );
         // The top gap prefers 33 and stretches, so extra height goes above the tabs and Aceptar
@@ -291,7 +291,7 @@ public class jfrmRequisitoRestriccion extends JFrame {
             layout.createParallelGroup(LEADING)
             .addGroup(TRAILING, layout.createSequentialGroup()
                 .addContainerGap(33, Short.MAX_VALUE)
-                .addComponent(jTabCU, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addComponent(jTabRR, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(ComponentPlacement.RELATED)
                 .addComponent(jbtnAceptar)
                 .addContainerGap())

@@ -53,7 +53,7 @@ public class jfrmReunion extends javax.swing.JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        jTabOrganizacion = new javax.swing.JTabbedPane();
+        jTabReunion = new javax.swing.JTabbedPane();
         jpanGeneral = new javax.swing.JPanel();
         jLabel1 = new javax.swing.JLabel();
         jtxtReunion = new javax.swing.JTextField();
@@ -133,7 +133,7 @@ public class jfrmReunion extends javax.swing.JFrame {
 
         // Tabs are added in order, so their indices are General 0, Detalle 1, Resultados 2,
         // Rastreabilidad 3, Comentarios 4. Code that selects a tab by index depends on this order.
-        jTabOrganizacion.addTab("General", jpanGeneral);
+        jTabReunion.addTab("General", jpanGeneral);
 
         jLabel5.setText("Direccion");
 
@@ -229,7 +229,7 @@ public class jfrmReunion extends javax.swing.JFrame {
                 .addContainerGap(37, Short.MAX_VALUE))
         );
 
-        jTabOrganizacion.addTab("Detalle", jpanDetalle);
+        jTabReunion.addTab("Detalle", jpanDetalle);
 
         jLabel7.setText("Resultados");
 
@@ -256,7 +256,7 @@ public class jfrmReunion extends javax.swing.JFrame {
                 .addGap(41, 41, 41))
         );
 
-        jTabOrganizacion.addTab("Resultados", jpanResultados);
+        jTabReunion.addTab("Resultados", jpanResultados);
 
         // This panel holds no components. The 400 by 280 gaps only give the tab a size.
         javax.swing.GroupLayout jpanRastreabilidadLayout = new javax.swing.GroupLayout(jpanRastreabilidad);
@@ -270,7 +270,7 @@ public class jfrmReunion extends javax.swing.JFrame {
             .addGap(0, 280, Short.MAX_VALUE)
         );
 
-        jTabOrganizacion.addTab("Rastreabilidad", jpanRastreabilidad);
+        jTabReunion.addTab("Rastreabilidad", jpanRastreabilidad);
 
         jLabel8.setText("Comentarios");
 
@@ -306,7 +306,7 @@ public class jfrmReunion extends javax.swing.JFrame {
                 .addContainerGap(53, Short.MAX_VALUE))
         );
 
-        jTabOrganizacion.addTab("Comentarios", jpanComentarios);
+        jTabReunion.addTab("Comentarios", jpanComentarios);
 
         jbtnAceptar.setText("Aceptar");
         jbtnAceptar.addActionListener(new java.awt.event.ActionListener() {
@@ -323,7 +323,7 @@ public class jfrmReunion extends javax.swing.JFrame {
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
-                        .addComponent(jTabOrganizacion, javax.swing.GroupLayout.DEFAULT_SIZE, 405, Short.MAX_VALUE)
+                        .addComponent(jTabReunion, javax.swing.GroupLayout.DEFAULT_SIZE, 405, Short.MAX_VALUE)
                         .addContainerGap())
                     .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                         .addComponent(jbtnAceptar)
@@ -333,7 +333,7 @@ public class jfrmReunion extends javax.swing.JFrame {
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                .addComponent(jTabOrganizacion, javax.swing.GroupLayout.PREFERRED_SIZE, 308, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(jTabReunion, javax.swing.GroupLayout.PREFERRED_SIZE, 308, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(30, 30, 30)
                 .addComponent(jbtnAceptar)
                 .addGap(35, 35, 35))
@@ -424,7 +424,7 @@ public class jfrmReunion extends javax.swing.JFrame {
     private javax.swing.JLabel jLabel6;
     private javax.swing.JLabel jLabel7;
     private javax.swing.JLabel jLabel8;
-    private javax.swing.JTabbedPane jTabOrganizacion;
+    private javax.swing.JTabbedPane jTabReunion;
     private javax.swing.JButton jbtnAceptar;
     private javax.swing.JPanel jpanComentarios;
     private javax.swing.JPanel jpanDetalle;

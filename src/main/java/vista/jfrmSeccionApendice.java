@@ -46,12 +46,12 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
     private void initComponents() {
 
         jbgTipoSeccion = new javax.swing.ButtonGroup();
-        jTabOrganizacion = new javax.swing.JTabbedPane();
+        jTabSeccion = new javax.swing.JTabbedPane();
         jpanGeneral = new javax.swing.JPanel();
         jLabel1 = new javax.swing.JLabel();
         jtxtSeccion = new javax.swing.JTextField();
         jLabel11 = new javax.swing.JLabel();
-        jDateReuG = new com.toedter.calendar.JDateChooser();
+        jDateSeccion = new com.toedter.calendar.JDateChooser();
         jpanDetalle = new javax.swing.JPanel();
         jLabel5 = new javax.swing.JLabel();
         jLabel2 = new javax.swing.JLabel();
@@ -94,7 +94,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
                         .addGap(158, 158, 158)
                         .addComponent(jLabel11)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jDateReuG, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                        .addComponent(jDateSeccion, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                     .addGroup(jpanGeneralLayout.createSequentialGroup()
                         .addComponent(jLabel1)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -111,12 +111,12 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jpanGeneralLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jLabel11)
-                    .addComponent(jDateReuG, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                    .addComponent(jDateSeccion, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(202, Short.MAX_VALUE))
         );
 
         // Name and date go on the General tab.
-        jTabOrganizacion.addTab("General", jpanGeneral);
+        jTabSeccion.addTab("General", jpanGeneral);
 
         jLabel5.setText("Tipo Seccion");
 
@@ -179,7 +179,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
         );
 
         // The section type and the sort-by-name option go on the Detalle tab.
-        jTabOrganizacion.addTab("Detalle", jpanDetalle);
+        jTabSeccion.addTab("Detalle", jpanDetalle);
 
         jLabel8.setText("Comentarios");
 
@@ -215,7 +215,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
         );
 
         // Free-text comments go on the Comentarios tab.
-        jTabOrganizacion.addTab("Comentarios", jpanComentarios);
+        jTabSeccion.addTab("Comentarios", jpanComentarios);
 
         jbtnAceptar.setText("Aceptar");
         jbtnAceptar.addActionListener(new java.awt.event.ActionListener() {
@@ -232,7 +232,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
-                        .addComponent(jTabOrganizacion, javax.swing.GroupLayout.DEFAULT_SIZE, 413, Short.MAX_VALUE)
+                        .addComponent(jTabSeccion, javax.swing.GroupLayout.DEFAULT_SIZE, 413, Short.MAX_VALUE)
                         .addContainerGap())
                     .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                         .addComponent(jbtnAceptar)
@@ -242,7 +242,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addGap(19, 19, 19)
-                .addComponent(jTabOrganizacion, javax.swing.GroupLayout.PREFERRED_SIZE, 308, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(jTabSeccion, javax.swing.GroupLayout.PREFERRED_SIZE, 308, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(jbtnAceptar)
                 .addContainerGap(35, Short.MAX_VALUE))
@@ -274,7 +274,7 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
         model.insertNodeInto(node, auxinsertNode, auxinsertIndex);
         // The two radio buttons share a ButtonGroup, so exactly one of the flags is true. The date
         // comes straight from the chooser and is not checked here.
-        auxDocPpal.nuevaSeccion(jDateReuG.getDate(), jtxtSeccion.getText(), jradesNormal.isSelected(), jradesApendice.isSelected(), jchbOrdenarNombre.isSelected(), jtxtComentarios.getText());
+        auxDocPpal.nuevaSeccion(jDateSeccion.getDate(), jtxtSeccion.getText(), jradesNormal.isSelected(), jradesApendice.isSelected(), jchbOrdenarNombre.isSelected(), jtxtComentarios.getText());
         
         
         
@@ -327,11 +327,11 @@ public class jfrmSeccionApendice extends javax.swing.JFrame {
     private javax.swing.ButtonGroup jbgTipoSeccion;
     private javax.swing.JRadioButton jradesApendice;
     private javax.swing.JRadioButton jradesNormal;
-    private javax.swing.JTabbedPane jTabOrganizacion;
+    private javax.swing.JTabbedPane jTabSeccion;
     private javax.swing.JTextField jtxtComentarios;
     private javax.swing.JTextField jtxtSeccion;
 
-    private com.toedter.calendar.JDateChooser jDateReuG;
+    private com.toedter.calendar.JDateChooser jDateSeccion;
 
     
     

@@ -32,12 +32,12 @@ public class  jfrmSubObjetivo extends javax.swing.JFrame {
      * Keeps the main frame, the document, the tree position and the parent objective for the
      * Aceptar handler. None of them is checked here; a null only shows up when Aceptar is pressed.
      */
-    public jfrmSubObjetivo(jfrmPrincipal jf, DocumentoReq docPpal,MutableTreeNode insertNode,int insertIndex,Objetivo subObjetivo) {
+    public jfrmSubObjetivo(jfrmPrincipal jf, DocumentoReq docPpal,MutableTreeNode insertNode,int insertIndex,Objetivo objetivo) {
         auxinsertNode=insertNode;
         auxinsertIndex=insertIndex;
         jfaux=jf;
         auxDocPpal=docPpal;
-        auxObj=subObjetivo;
+        auxObj=objetivo;
         initComponents();
     }
 

@@ -29,7 +29,7 @@ class FormulariosTest extends ConPrincipal {
         Pantalla.aceptar(primera);
         jfrmSeccionApendice form = p.abrir("SE Introduccion", "Seccion", jfrmSeccionApendice.class);
         Date fecha = new Date(1700000000000L);
-        Pantalla.edt(() -> Pantalla.<JDateChooser>campo(form, "jDateReuG").setDate(fecha));
+        Pantalla.edt(() -> Pantalla.<JDateChooser>campo(form, "jDateSeccion").setDate(fecha));
         Pantalla.escribir(form, "jtxtSeccion", "Anexo");
         Pantalla.marcar(form, "jradesNormal");
         Pantalla.marcar(form, "jradesApendice");
