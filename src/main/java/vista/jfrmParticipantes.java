@@ -287,8 +287,6 @@ public class jfrmParticipantes extends javax.swing.JFrame {
                 jtxtRol.getText(), jtxtOrganizacion.getText(), jchbesCliente.isSelected(), jchbesUsuario.isSelected(),
                 jtxtComentarios.getText(), jchbesDesarrollador.isSelected());
 
-        // This is the only place that re-enables the main frame. Closing this window any other way
-        // never reaches this line.
         jfaux.setEnabled(true);
 
         // Comes last because every field above is read before the window is released.

@@ -324,7 +324,6 @@ public class jfrmRequisitoNoFuncional extends JFrame {
         // strings included.
         auxDocPpal.nuevoRNF(jDateRNF.getDate(), jtxtNombre.getText(), jtxtTextoRequisitoNoFuncional.getText(), jtxtImportancia.getText(), jtxtEstabilidad.getText(), jtxtEstadoDesarrollo.getText(), jtxtUrgencia.getText());
 
-        // This handler is the only place shown that re-enables jfaux.
         jfaux.setEnabled(true);
         dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed

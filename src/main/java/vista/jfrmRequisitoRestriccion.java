@@ -315,7 +315,6 @@ public class jfrmRequisitoRestriccion extends JFrame {
         // requirement. The date is null if none was chosen, and texts are not checked.
         auxDocPpal.nuevoRR(jDateRR.getDate(), jtxtNombre.getText(), jtxtDescripcion.getText(), jtxtImportancia.getText(), jtxtEstabilidad.getText(), jtxtEstadoDesarrollo.getText(), jtxtUrgencia.getText());
 
-        // Only this path re-enables jfaux.
         jfaux.setEnabled(true);
         dispose();
     }//GEN-LAST:event_jbtnAceptarActionPerformed
