@@ -1424,14 +1424,15 @@ public class DocumentoReq extends Observable{
         // and sufijo(cadena, 3) keeps the last 22.
         String nombreCU = sufijo(cadena, 10);
             Iterator itcu = getCasodeUso().listIterator();
-            String Condicion = sufijo(cadena, 10);
+            String condicionPaso = sufijo(cadena, 10);
             Iterator itpaso = getPasoCU().listIterator();
-            String Condicion1 = sufijo(cadena, 15);
+            String condicionExcepcion = sufijo(cadena, 15);
             Iterator itexcepcion = getExcepcionCU().listIterator();
             String nombreRF = sufijo(cadena, 19);
             Iterator itrf = getRequisito_funcional().listIterator();
             String nombreRNF = sufijo(cadena, 21);
             Iterator itrnf = getRequisito_no_funcional().listIterator();
+            String nombreRR = sufijo(cadena, 21);
             Iterator itrr = getRequisito_restriccion().listIterator();
             String nombreRI = sufijo(cadena, 21);
             Iterator itri = getRequisito_informacion().listIterator();
@@ -1478,7 +1479,7 @@ public class DocumentoReq extends Observable{
           {
                 PasoCU paso = (PasoCU) itpaso.next();
              
-                   if (paso.getCondicion().equals(Condicion)) {
+                   if (paso.getCondicion().equals(condicionPaso)) {
                     return paso; 
                        
                     }
@@ -1489,7 +1490,7 @@ public class DocumentoReq extends Observable{
           {
                 ExcepcionCU excepcion = (ExcepcionCU) itexcepcion.next();
                 
-                   if (excepcion.getCondicion().equals(Condicion1)) {
+                   if (excepcion.getCondicion().equals(condicionExcepcion)) {
                     return excepcion; 
                        
                     }
@@ -1520,7 +1521,7 @@ public class DocumentoReq extends Observable{
             while (itrr.hasNext())
           {
                 Requisito_restriccion rr = (Requisito_restriccion) itrr.next();
-                 if (rr.getNombre().equals(nombreRNF)) {
+                 if (rr.getNombre().equals(nombreRR)) {
                     return rr; 
                         
                     }

@@ -851,7 +851,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
                 // name buscarpornombre searches must agree. A match of another type fails this
                 // cast with ClassCastException. A null result passes the cast and reaches the form
                 // as null.
-                Requisito_informacion tipori = (Requisito_informacion) docPpal.buscarpornombre((insertNode.toString()));
+                Requisito_informacion tipori = (Requisito_informacion) docPpal.buscarpornombre(insertNode.toString());
                 jfrmDatoEspecifico jfdato = new jfrmDatoEspecifico(this, docPpal, insertNode, insertIndex, tipori);
                 jfdato.setVisible(true);
                 setEnabled(false);
@@ -882,7 +882,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
                 }
                 // Lookup by the node's display text. The result must be an Objetivo or null, or
                 // the cast throws.
-                Objetivo tiposo = (Objetivo) docPpal.buscarpornombre((insertNode.toString()));
+                Objetivo tiposo = (Objetivo) docPpal.buscarpornombre(insertNode.toString());
                 jfrmSubObjetivo jfso = new jfrmSubObjetivo(this, docPpal, insertNode, insertIndex, tiposo);
                 jfso.setVisible(true);
                 setEnabled(false);
@@ -918,7 +918,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
                 }
                 // Lookup by the node's display text. The result must be a CasodeUso or null, or
                 // the cast throws.
-                CasodeUso tipocu = (CasodeUso) docPpal.buscarpornombre((insertNode.toString()));
+                CasodeUso tipocu = (CasodeUso) docPpal.buscarpornombre(insertNode.toString());
                 jfrmNuevoPaso jfpaso = new jfrmNuevoPaso(this, docPpal, insertNode, insertIndex, tipocu);
                 jfpaso.setVisible(true);
                 setEnabled(false);
@@ -947,7 +947,7 @@ public class jfrmPrincipal extends javax.swing.JFrame implements Observer {
                 }
                 // Lookup by the node's display text. The result must be a CasodeUso or null, or
                 // the cast throws.
-                CasodeUso tipocu = (CasodeUso) docPpal.buscarpornombre((insertNode.toString()));
+                CasodeUso tipocu = (CasodeUso) docPpal.buscarpornombre(insertNode.toString());
                 jfrmNuevaExcepcion jaux = new jfrmNuevaExcepcion(this, docPpal, insertNode, insertIndex, tipocu);
                 jaux.setVisible(true);
                 setEnabled(false);
