@@ -3,8 +3,8 @@ package modelo;
 import java.util.Date;
 
 /**
- * Base for Matriz and Organizacion. Unlike Elemento_rastreable it is not Observable, so changes
- * here notify nobody.
+ * Base for Matriz, Organizacion and Seccion. Unlike Elemento_rastreable it is not Observable, so
+ * changes here notify nobody.
  */
 public class Elemento_no_Traza
 {

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.Observable;
 
 /**
- * Base for Grafico, Parrafo and Requisito. It extends Observable, but no setter here calls
+ * Base for Grafico, Parrafo, Requisito and Reunion. It extends Observable, but no setter here calls
  * setChanged or notifyObservers, so field changes reach no observer by themselves.
  */
 public class Elemento_rastreable extends Observable
